@@ -25,10 +25,9 @@ public class HtmlScreen extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		tv = (TextView) findViewById(R.id.htmltext);
-		// Reads the choice MenuScreen stores just before starting this activity; it must be set
-		// first, since switching on a null enum throws NullPointerException. Each case pairs a
-		// title with its asset page.
-		switch (MenuScreen.content) {
+		// Reads the choice MenuScreen puts in the starting intent, which a recreated screen gets
+		// again. Each case pairs a title with its asset page.
+		switch ((MenuScreen.CONTENT_TYPE) getIntent().getSerializableExtra("content")) {
 		case CONTENT_1:
 			tv.setText("Cancer Overview");
 			wv.loadUrl("file:///android_asset/www/cancer1.html");

@@ -50,35 +50,35 @@ public class MenuScreen extends Activity {
 			public void onClick(View v) {
 				// Set before startActivity so HtmlScreen finds this value when it is created.
 				content = CONTENT_TYPE.CONTENT_1;
-				startActivity(new Intent(MenuScreen.this, HtmlScreen.class));
+				startActivity(new Intent(MenuScreen.this, HtmlScreen.class).putExtra("content", content));
 			}
 		});
 		risk.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				content = CONTENT_TYPE.CONTENT_2;
-				startActivity(new Intent(MenuScreen.this, HtmlScreen.class));
+				startActivity(new Intent(MenuScreen.this, HtmlScreen.class).putExtra("content", content));
 			}
 		});
 		symp.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				content = CONTENT_TYPE.CONTENT_3;
-				startActivity(new Intent(MenuScreen.this, HtmlScreen.class));
+				startActivity(new Intent(MenuScreen.this, HtmlScreen.class).putExtra("content", content));
 			}
 		});
 		tools.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				content = CONTENT_TYPE.CONTENT_4;
-				startActivity(new Intent(MenuScreen.this, HtmlScreen.class));
+				startActivity(new Intent(MenuScreen.this, HtmlScreen.class).putExtra("content", content));
 			}
 		});
 		treatment.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				content = CONTENT_TYPE.CONTENT_5;
-				startActivity(new Intent(MenuScreen.this, HtmlScreen.class));
+				startActivity(new Intent(MenuScreen.this, HtmlScreen.class).putExtra("content", content));
 			}
 		});
 	}

@@ -25,7 +25,6 @@ public class JobsTest {
 			"Treatment Options" };
 	static final String[] PAGES = { "cancer1", "riskfactors", "symptoms", "diagnoticstool", "treatment" };
 
-	// The app's start: the manifest's launcher.
 	static Activity launch() throws Exception {
 		return start(RuntimeEnvironment.getApplication().getPackageManager()
 				.getLaunchIntentForPackage("com.selnelix.cancer"));
@@ -92,6 +91,10 @@ public class JobsTest {
 			assertPage(topic, R.id.htmlwebview, PAGES[i]);
 			assertTrue(topic.findViewById(R.id.adView) instanceof AdView);
 		}
+		// A new process recreates the topic from its intent alone.
+		menu.findViewById(R.id.tools).performClick();
+		MenuScreen.content = null;
+		assertPage(next(menu), R.id.htmlwebview, "diagnoticstool");
 	}
 
 	@Test
