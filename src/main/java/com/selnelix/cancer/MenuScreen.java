@@ -26,8 +26,7 @@ public class MenuScreen extends Activity {
 	}
 
 	/**
-	 * Passes the chosen topic to HtmlScreen, which reads it in onCreate; being static, the last
-	 * value set stays until another button overwrites it.
+	 * The last topic chosen; each button also puts it in the intent that starts HtmlScreen.
 	 */
 	public static CONTENT_TYPE content;
 
@@ -48,7 +47,6 @@ public class MenuScreen extends Activity {
 		overview.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Set before startActivity so HtmlScreen finds this value when it is created.
 				content = CONTENT_TYPE.CONTENT_1;
 				startActivity(new Intent(MenuScreen.this, HtmlScreen.class).putExtra("content", content));
 			}
