@@ -21,7 +21,7 @@ public class MenuScreen extends Activity {
 	 * Each constant names one menu topic; HtmlScreen maps CONTENT_1 to CONTENT_5 to the overview,
 	 * risk factors, symptoms, diagnostic tools and treatment pages.
 	 */
-	public static enum CONTENT_TYPE {
+	public enum CONTENT_TYPE {
 		CONTENT_1, CONTENT_2, CONTENT_3, CONTENT_4, CONTENT_5
 	}
 
